@@ -1,0 +1,54 @@
+package com.example.plugin;
+
+import android.util.Log;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaPlugin;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Sends a verification OTP by e-mail and passes the given name back to JavaScript.
+ */
+public class Hello extends CordovaPlugin {
+	@Override
+	public boolean execute(String action, JSONArray args, CallbackContext callbackContext)
+			throws JSONException {
+		if (action.equals("greet")) {
+
+			String message = args.getString(0);
+			String emailaddress = args.getString(1);
+			String key_id = args.getString(2);
+			Log.i("log_tag", "_id " + emailaddress);
+			try {
+				String body_message = "Hello "
+						+ message
+						+ ", Welcome to Traffiq app, this is otp of your account verification:";
+				body_message += key_id;
+
+				this.sendEmailViaGmail(body_message, emailaddress);
+			} catch (JSONException e) {
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			callbackContext.success(message);
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	private void sendEmailViaGmail(String message, String emailaddress)
+			throws Exception {
+
+		Mail m = new Mail("app-sender@mail.example", "YOUR_MAIL_PASSWORD");
+
+		String from = "no-reply@app.example";
+		String[] to = { emailaddress };
+		m.set_to(to);
+		m.set_from(from);
+		m.set_body(message);
+		m.set_subject("Traffiq App - registration OTP");
+		m.send();
+	}
+}
