@@ -1,5 +1,4 @@
 #!/bin/sh
-# Unpacks the AARs and links their resources.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 res=
