@@ -27,11 +27,12 @@ public class Hello extends CordovaPlugin {
 				body_message += key_id;
 
 				this.sendEmailViaGmail(body_message, emailaddress);
+				callbackContext.success(message);
 			} catch (JSONException e) {
 			} catch (Exception e) {
 				e.printStackTrace();
+				callbackContext.error(e.getMessage());
 			}
-			callbackContext.success(message);
 			return true;
 		} else {
 			return false;
