@@ -46,10 +46,10 @@ public class Hello extends CordovaPlugin {
 
 		String from = "no-reply@app.example";
 		String[] to = { emailaddress };
-		m.set_to(to);
-		m.set_from(from);
-		m.set_body(message);
-		m.set_subject("Traffiq App - registration OTP");
+		m.setTo(to);
+		m.setFrom(from);
+		m.setBody(message);
+		m.setSubject("Traffiq App - registration OTP");
 		m.send();
 	}
 }

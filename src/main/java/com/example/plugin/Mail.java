@@ -14,22 +14,14 @@ public class Mail extends MimeMessage {
 		this.password = password;
 	}
 
-	public void set_to(String[] to) throws Exception {
+	public void setTo(String[] to) throws Exception {
 		for (String address : to) {
 			addRecipients(RecipientType.TO, address);
 		}
 	}
 
-	public void set_from(String from) throws Exception {
-		setFrom(from);
-	}
-
-	public void set_body(String body) throws Exception {
+	public void setBody(String body) throws Exception {
 		setText(body);
-	}
-
-	public void set_subject(String subject) throws Exception {
-		setSubject(subject);
 	}
 
 	public void send() throws Exception {
