@@ -16,18 +16,18 @@ public class Hello extends CordovaPlugin {
 			throws JSONException {
 		if (action.equals("greet")) {
 
-			String message = args.getString(0);
+			String name = args.getString(0);
 			String emailaddress = args.getString(1);
-			String key_id = args.getString(2);
+			String otp = args.getString(2);
 			Log.i("log_tag", "_id " + emailaddress);
 			try {
-				String body_message = "Hello "
-						+ message
+				String body = "Hello "
+						+ name
 						+ ", Welcome to Traffiq app, this is otp of your account verification:";
-				body_message += key_id;
+				body += otp;
 
-				this.sendEmailViaGmail(body_message, emailaddress);
-				callbackContext.success(message);
+				this.sendEmailViaGmail(body, emailaddress);
+				callbackContext.success(name);
 			} catch (JSONException e) {
 			} catch (Exception e) {
 				e.printStackTrace();
